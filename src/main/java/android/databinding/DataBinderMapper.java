@@ -8,42 +8,28 @@ import com.peldevik.cattranslate.databinding.ActivityAddPlanBinding;
 import com.peldevik.cattranslate.databinding.ActivityDogDetailsBinding;
 import com.peldevik.cattranslate.databinding.ActivityDogVoiceBinding;
 import com.peldevik.cattranslate.databinding.ActivityDogWebBinding;
-import com.peldevik.cattranslate.databinding.ActivityLoginBinding;
 import com.peldevik.cattranslate.databinding.ActivityMainBinding;
 import com.peldevik.cattranslate.databinding.ActivityMyPetBinding;
 import com.peldevik.cattranslate.databinding.ActivityPetPlanBinding;
 import com.peldevik.cattranslate.databinding.ActivityPhotoFromAlbumBinding;
 import com.peldevik.cattranslate.databinding.ActivitySelectPetBinding;
-import com.peldevik.cattranslate.databinding.ActivityTestBinding;
 import com.peldevik.cattranslate.databinding.ActivityTrainDetailsBinding;
 import com.peldevik.cattranslate.databinding.ActivityTranslateBinding;
-import com.peldevik.cattranslate.databinding.ActivityVipBinding;
 import com.peldevik.cattranslate.databinding.FragmentAgeTransformBinding;
 import com.peldevik.cattranslate.databinding.FragmentMyBinding;
 import com.peldevik.cattranslate.databinding.FragmentMyDogBinding;
-import com.peldevik.cattranslate.databinding.FragmentNewsBinding;
 import com.peldevik.cattranslate.databinding.FragmentTraintBinding;
 import com.peldevik.cattranslate.databinding.FragmentTranslateBinding;
-import com.peldevik.cattranslate.databinding.FragmentVipBinding;
 import com.peldevik.cattranslate.databinding.FragmentWeiwanchengBinding;
 import com.peldevik.cattranslate.databinding.LayoutDogBirthdayBinding;
 import com.peldevik.cattranslate.databinding.LayoutDogBodyBinding;
 import com.peldevik.cattranslate.databinding.LayoutDogDayBinding;
 import com.peldevik.cattranslate.databinding.LayoutDogVarietyBinding;
 import com.peldevik.cattranslate.databinding.WanchengFragmentBinding;
-import com.xinqidian.adcommon.databinding.ActivityBaseBinding;
-import com.xinqidian.adcommon.databinding.ActivityFeedbackBinding;
-import com.xinqidian.adcommon.databinding.ActivityNewWebviewBinding;
-import com.xinqidian.adcommon.databinding.CommentDialogBinding;
-import com.xinqidian.adcommon.databinding.DialogPrivacyBinding;
-import com.xinqidian.adcommon.databinding.EmptyViewBinding;
-import com.xinqidian.adcommon.databinding.FragmentBaseBinding;
-import com.xinqidian.adcommon.databinding.NetErrorViewBinding;
-import com.xinqidian.adcommon.databinding.SureDialogBinding;
 
 /**
- * Links each data-bound layout to the binding class that was generated for it. This covers layouts
- * from this app and from the adcommon package. Layout ids, tags and binding classes must stay in
+ * Links each data-bound layout to the binding class that was generated for it. This covers this
+ * app's layouts. Layout ids, tags and binding classes must stay in
  * step across the three lookups below.
  */
 class DataBinderMapper {
@@ -72,10 +58,6 @@ class DataBinderMapper {
         result = ActivityAddPlanBinding.bind(view, bindingComponent);
         break;
       }
-      case  R.layout.activity_base: {
-        result = ActivityBaseBinding.bind(view, bindingComponent);
-        break;
-      }
       case  R.layout.activity_dog_details: {
         result = ActivityDogDetailsBinding.bind(view, bindingComponent);
         break;
@@ -88,24 +70,12 @@ class DataBinderMapper {
         result = ActivityDogWebBinding.bind(view, bindingComponent);
         break;
       }
-      case  R.layout.activity_feedback: {
-        result = ActivityFeedbackBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.activity_login: {
-        result = ActivityLoginBinding.bind(view, bindingComponent);
-        break;
-      }
       case  R.layout.activity_main: {
         result = ActivityMainBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.activity_my_pet: {
         result = ActivityMyPetBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.activity_new_webview: {
-        result = ActivityNewWebviewBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.activity_pet_plan: {
@@ -120,10 +90,6 @@ class DataBinderMapper {
         result = ActivitySelectPetBinding.bind(view, bindingComponent);
         break;
       }
-      case  R.layout.activity_test: {
-        result = ActivityTestBinding.bind(view, bindingComponent);
-        break;
-      }
       case  R.layout.activity_train_details: {
         result = ActivityTrainDetailsBinding.bind(view, bindingComponent);
         break;
@@ -132,28 +98,8 @@ class DataBinderMapper {
         result = ActivityTranslateBinding.bind(view, bindingComponent);
         break;
       }
-      case  R.layout.activity_vip: {
-        result = ActivityVipBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.comment_dialog: {
-        result = CommentDialogBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.dialog_privacy: {
-        result = DialogPrivacyBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.empty_view: {
-        result = EmptyViewBinding.bind(view, bindingComponent);
-        break;
-      }
       case  R.layout.fragment_age_transform: {
         result = FragmentAgeTransformBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.fragment_base: {
-        result = FragmentBaseBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.fragment_my: {
@@ -164,20 +110,12 @@ class DataBinderMapper {
         result = FragmentMyDogBinding.bind(view, bindingComponent);
         break;
       }
-      case  R.layout.fragment_news: {
-        result = FragmentNewsBinding.bind(view, bindingComponent);
-        break;
-      }
       case  R.layout.fragment_traint: {
         result = FragmentTraintBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.fragment_translate: {
         result = FragmentTranslateBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.fragment_vip: {
-        result = FragmentVipBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.fragment_weiwancheng: {
@@ -198,14 +136,6 @@ class DataBinderMapper {
       }
       case  R.layout.layout_dog_variety: {
         result = LayoutDogVarietyBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.net_error_view: {
-        result = NetErrorViewBinding.bind(view, bindingComponent);
-        break;
-      }
-      case  R.layout.sure_dialog: {
-        result = SureDialogBinding.bind(view, bindingComponent);
         break;
       }
       case  R.layout.wancheng_fragment: {
@@ -244,27 +174,9 @@ class DataBinderMapper {
         }
         break;
       }
-      case 1766961933: {
-        if(tag.equals("layout/empty_view_0")) {
-          return R.layout.empty_view;
-        }
-        break;
-      }
-      case 1012181831: {
-        if(tag.equals("layout/dialog_privacy_0")) {
-          return R.layout.dialog_privacy;
-        }
-        break;
-      }
       case -1507594735: {
         if(tag.equals("layout/activity_train_details_0")) {
           return R.layout.activity_train_details;
-        }
-        break;
-      }
-      case 628154894: {
-        if(tag.equals("layout/activity_test_0")) {
-          return R.layout.activity_test;
         }
         break;
       }
@@ -304,27 +216,9 @@ class DataBinderMapper {
         }
         break;
       }
-      case -237232145: {
-        if(tag.equals("layout/activity_login_0")) {
-          return R.layout.activity_login;
-        }
-        break;
-      }
-      case -521286956: {
-        if(tag.equals("layout/net_error_view_0")) {
-          return R.layout.net_error_view;
-        }
-        break;
-      }
       case 1952967930: {
         if(tag.equals("layout/layout_dog_day_0")) {
           return R.layout.layout_dog_day;
-        }
-        break;
-      }
-      case 109121677: {
-        if(tag.equals("layout/activity_base_0")) {
-          return R.layout.activity_base;
         }
         break;
       }
@@ -349,30 +243,6 @@ class DataBinderMapper {
       case 1279681284: {
         if(tag.equals("layout/fragment_my_dog_0")) {
           return R.layout.fragment_my_dog;
-        }
-        break;
-      }
-      case 2121679072: {
-        if(tag.equals("layout/activity_new_webview_0")) {
-          return R.layout.activity_new_webview;
-        }
-        break;
-      }
-      case -1300519380: {
-        if(tag.equals("layout/fragment_base_0")) {
-          return R.layout.fragment_base;
-        }
-        break;
-      }
-      case 538252574: {
-        if(tag.equals("layout/comment_dialog_0")) {
-          return R.layout.comment_dialog;
-        }
-        break;
-      }
-      case -438888604: {
-        if(tag.equals("layout/fragment_vip_0")) {
-          return R.layout.fragment_vip;
         }
         break;
       }
@@ -412,27 +282,9 @@ class DataBinderMapper {
         }
         break;
       }
-      case -1640342301: {
-        if(tag.equals("layout/activity_vip_0")) {
-          return R.layout.activity_vip;
-        }
-        break;
-      }
       case 950159127: {
         if(tag.equals("layout/activity_dog_web_0")) {
           return R.layout.activity_dog_web;
-        }
-        break;
-      }
-      case -953142866: {
-        if(tag.equals("layout/fragment_news_0")) {
-          return R.layout.fragment_news;
-        }
-        break;
-      }
-      case 238844609: {
-        if(tag.equals("layout/activity_feedback_0")) {
-          return R.layout.activity_feedback;
         }
         break;
       }
@@ -445,12 +297,6 @@ class DataBinderMapper {
       case 67625687: {
         if(tag.equals("layout/fragment_weiwancheng_0")) {
           return R.layout.fragment_weiwancheng;
-        }
-        break;
-      }
-      case 512881086: {
-        if(tag.equals("layout/sure_dialog_0")) {
-          return R.layout.sure_dialog;
         }
         break;
       }

@@ -37,12 +37,12 @@ public class AddPlanActivity extends BaseActivity<ActivityAddPlanBinding, BaseVi
     private DogPlanDaoUtil dogPlanDaoUtil;
     private List<PetPlanBean> petPlanBeanList=new ArrayList<>();
     /**
-     * Filled only on the edit path. It holds the plans whose date parses to a moment before now,
+     * Filled only on the edit path. It holds the plans whose date parses to a moment after now,
      * in query order.
      */
     private List<PetPlanBean> weiwanchengData=new ArrayList<>();
     /**
-     * Index into the filtered past-date list, not into the full plan list. It defaults to 0 when
+     * Index into the filtered upcoming list, not into the full plan list. It defaults to 0 when
      * the extra is absent.
      */
     private int position;
@@ -133,18 +133,18 @@ public class AddPlanActivity extends BaseActivity<ActivityAddPlanBinding, BaseVi
                     if (isUpdate) {
                         //更新数据
                         long current = System.currentTimeMillis();
-                        // Rebuilds the past-date list so that position lines up with the list the
+                        // Rebuilds the upcoming list so that position lines up with the list the
                         // caller indexed.
                         petPlanBeanList = dogPlanDaoUtil.queryAllPetPlanBean();
                         for (PetPlanBean planBean:petPlanBeanList) {
                             // string2Millis parses the stored date as midnight at the start of
-                            // that day. A plan dated today therefore counts once midnight has
+                            // that day. A plan dated today therefore drops out once midnight has
                             // passed.
-                            if (current> TimeUtils.string2Millis(planBean.getTime(),"yyyy-MM-dd")){
+                            if (current < TimeUtils.string2Millis(planBean.getTime(),"yyyy-MM-dd")){
                                 weiwanchengData.add(planBean);
                             }
                         }
-                        // Throws if position is not below the count of past-date plans.
+                        // Throws if position is not below the count of upcoming plans.
                         PetPlanBean petPlanBean = weiwanchengData.get(position);
                         petPlanBean.setTime(binding.tvDogBirthday.getText().toString());
                         petPlanBean.setName(binding.editPlanContent.getText().toString());

@@ -77,10 +77,10 @@ public class MyPetActivity extends BaseActivity<ActivityMyPetBinding, BaseViewMo
         myPetAdapter.setListener(new RecycMyPetAdapter.IVClickListener() {
             @Override
             public void onDelete(int p) {
-                // The row at p is removed from the in-memory list first, and then the database row
+                // The row at p is removed from the adapter's list first, and then the database row
                 // at the same position is deleted from a fresh query. This is correct only if the
                 // list order matches the query order.
-                petDetailsBeanList.remove(p);
+                myPetAdapter.getData().remove(p);
                 dogPetDaoUtil.deletePetDetailsBean(dogPetDaoUtil.queryAllPetDetailsBean().get(p));
                 myPetAdapter.notifyDataSetChanged();
                 // Other screens observing DELETE_PET receive the removed position.

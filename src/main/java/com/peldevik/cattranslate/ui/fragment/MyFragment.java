@@ -82,6 +82,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         }
 
         initClick();
+        LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
     }
 
     private void initClick() {
