@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -156,6 +157,19 @@ public class PetTest {
         assertEquals("请先选择品种", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(0, dao().queryAllPetDetailsBean().size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachBreedNameSitsOnOneLine() {
+        Activity add = open(AddPetActivity.class, null);
+        add.findViewById(R.id.rll_variety).performClick();
+        idle();
+        ListView breeds = ShadowDialog.getLatestDialog().findViewById(R.id.list_variety);
+        assertTrue(breeds.getChildCount() > 0);
+        for (int i = 0; i < breeds.getChildCount(); i++) {
+            assertEquals(1, ((TextView) breeds.getChildAt(i)).getLineCount());
+        }
     }
 
     /** Picks the gallery photo, types the name, sets sex, birthday and breed, and saves. */

@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -115,6 +117,34 @@ public class PlanTest {
         assertEquals("请先选择宠物", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(0, plans.queryAllPetPlanBean().size());
+    }
+
+    @Test
+    public void deletingAPetInTheChooserClearsTheChoice() {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.tv_plan_empty).performClick();
+        AddPlanActivity add = start(AddPlanActivity.class, next(main));
+        add.findViewById(R.id.rll_pet).performClick();
+        Intent selectIntent = next(add);
+        SelectPetActivity select = start(SelectPetActivity.class, selectIntent);
+        RecyclerView list = select.findViewById(R.id.recyc_my_pet);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View left = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("阿花", ((TextView) left.findViewById(R.id.tv_name)).getText().toString());
+        assertFalse(((CheckBox) left.findViewById(R.id.checkbox)).isChecked());
+        select.findViewById(R.id.tv_add_pet).performClick();
+        assertEquals("请先选择宠物", ShadowToast.getTextOfLatestToast());
+
+        left.performClick();
+        idle();
+        assertTrue(((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
+        select.findViewById(R.id.tv_add_pet).performClick();
+        assertEquals(Arrays.asList(0), shadowOf(select).getResultIntent().getIntegerArrayListExtra("data"));
+        shadowOf(add).receiveResult(selectIntent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("阿花", ((TextView) add.findViewById(R.id.tv_variety)).getText().toString());
     }
 
     @Test

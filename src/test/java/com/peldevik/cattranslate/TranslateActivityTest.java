@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
@@ -34,10 +37,15 @@ public class TranslateActivityTest {
     private static final int RIGHT = 1;
     private TranslateActivity translator;
     private RecyclerView list;
+    private ActivityController<MainActivity> start;
 
     @Before
     public void openTranslator() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start = Robolectric.buildActivity(MainActivity.class).setup();
+        openTranslatorFrom(start.get());
+    }
+
+    private void openTranslatorFrom(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_translate).performClick();
         translator = Robolectric.buildActivity(TranslateActivity.class,
@@ -56,8 +64,12 @@ public class TranslateActivityTest {
         ShadowChoreographer.setPaused(true);
         View button = translator.findViewById(buttonId);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // A pending layout holds posted work back until its frame, so let a few frames pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(button.isSelected());
+        TextView cue = translator.findViewById(R.id.tv_recording);
+        assertEquals(View.VISIBLE, cue.getVisibility());
+        assertEquals("正在录音…", String.valueOf(cue.getText().length() > 0 ? cue.getText() : cue.getHint()));
         // The screen times the hold by the wall clock (System.currentTimeMillis), so really wait.
         Thread.sleep(millis);
         button.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -87,6 +99,31 @@ public class TranslateActivityTest {
 
     @Test
     public void speechBecomesARightBubbleAndACatAnswers() throws InterruptedException {
+        speakAndHearACat();
+    }
+
+    @Test
+    public void afterARotationTheStartScreenShowsItsTabsAndACatStillAnswers() throws InterruptedException {
+        Configuration landscape = new Configuration(start.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        MainActivity rotated = start.configurationChange(landscape).get();
+        TabLayout tabs = rotated.findViewById(R.id.tablayout);
+        String[] texts = {"翻译", "年龄转换", "我的"};
+        assertEquals(3, tabs.getTabCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(texts[i], ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_text)).getText().toString());
+        }
+        openTranslatorFrom(rotated);
+        speakAndHearACat();
+    }
+
+    @Test
+    public void theRecordingCueShowsOnEveryHold() throws InterruptedException {
+        hold(R.id.iv_people, 300);
+        hold(R.id.iv_animal, 300);
+    }
+
+    private void speakAndHearACat() throws InterruptedException {
         System.setProperty(EventManagerFactory.HEARD_PROPERTY, "你好呀");
         hold(R.id.iv_people, 300);
         assertEquals("你好呀", bubble(1, RIGHT));

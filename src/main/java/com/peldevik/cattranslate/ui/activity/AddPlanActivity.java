@@ -182,8 +182,8 @@ public class AddPlanActivity extends BaseActivity<ActivityAddPlanBinding, BaseVi
         // label.
         if (requestCode==REQUEST_TO_SELECT_PET&&resultCode==Activity.RESULT_OK){
             StringBuilder builder=new StringBuilder();
-            // Indices into queryAllPetDetailsBean() order. They stay valid only if the stored pets
-            // did not change while the selector was open.
+            // Indices into queryAllPetDetailsBean() order. A delete in the selector clears its
+            // choice, so they always name the stored pets.
             selectPosition = data.getIntegerArrayListExtra("data");
             petDetailsBeanList = dogPetDaoUtil.queryAllPetDetailsBean();
             petName.clear();

@@ -29,8 +29,8 @@ import java.util.List;
 
 /**
  * Hosts the three main tabs in a ViewPager and fills two static SoundPools. Other code reads their
- * sample IDs through the static maps, and onDestroy releases the pools and sets all four fields to
- * null.
+ * sample IDs through the static maps, and onDestroy releases the pools, sets them to null and
+ * empties the maps, which stay for the next instance.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
 
@@ -338,8 +338,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Releases both pools and clears both maps. Because the fields are static and set to null, any
-     * later reader sees null.
+     * Releases both pools and clears both maps. The pools are set to null, so any later reader sees
+     * null; the maps stay, because an instance recreated after a configuration change fills them
+     * again.
      */
     @Override
     protected void onDestroy() {
@@ -350,7 +351,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         if (soundDog != null) {
             soundDog.clear();
-            soundDog = null;
         }
 
         if (mSoundPool != null) {
@@ -359,7 +359,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         if (soundDefaultShort != null) {
             soundDefaultShort.clear();
-            soundDefaultShort = null;
         }
     }
 }

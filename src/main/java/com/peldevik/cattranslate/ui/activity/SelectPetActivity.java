@@ -67,6 +67,12 @@ public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, Ba
              public void onDelete(int pos) {
                  petDetailsBeanList.remove(pos);
                  dogPetDaoUtil.deletePetDetailsBean(dogPetDaoUtil.queryAllPetDetailsBean().get(pos));
+                 // The rows below pos move up, so the choice made by position is cleared.
+                 selectedP.clear();
+                 selectedFile.clear();
+                 for (int i = 0; i < petDetailsBeanList.size(); i++) {
+                     RecycSelectPetAdapter.isSelected.put(i, false);
+                 }
                  selectPetAdapter.notifyDataSetChanged();
                  // Other screens listening on "DELETE_PET" receive the position of the removed
                  // row.
