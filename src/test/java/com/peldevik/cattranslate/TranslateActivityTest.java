@@ -142,5 +142,11 @@ public class TranslateActivityTest {
         hold(R.id.iv_people, 300);
         assertEquals("未识别出有效信息", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // The recogniser may also end with a final result whose best text is empty.
+        ShadowToast.reset();
+        translator.onEvent("asr.partial", "{\"result_type\":\"final_result\",\"best_result\":\"\"}", null, 0, 0);
+        assertEquals("未识别出有效信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package com.peldevik.cattranslate.ui.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -120,6 +121,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                         viewModel.isAnimalShow.set(true);
                         viewModel.isTvContentShow.set(true);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         viewModel.isCatSelect.set(false);
                         recordEnd=System.currentTimeMillis();
@@ -161,6 +163,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                         // through onEvent, not in the ACTION_UP branch.
                         start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         viewModel.isPeopleSelect.set(false);
                         recordEnd=System.currentTimeMillis();
@@ -249,6 +252,10 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
                 // 一句话的最终识别结果
                 logTxt += ", 最终识别结果：" + params;
                 TranslateDetailsBean translateDetailsBean = GsonUtils.fromJson(params, TranslateDetailsBean.class);
+                if (TextUtils.isEmpty(translateDetailsBean.getBest_result())) {
+                    ToastUtils.showShort("未识别出有效信息");
+                    return;
+                }
                 // Only a final result adds a bubble. The last character of best_result is dropped,
                 // so "abc" becomes "ab". isLeft still holds the value set by whichever button was
                 // last pressed.

@@ -101,9 +101,8 @@ public class MyDogFragment extends BaseFragment<FragmentMyDogBinding, MyDogViewM
     @Override
     public void initData() {
         super.initData();
-        // At startup this flag follows all stored plans, past ones included. The ADD_PLAN handler
-        // sets it from the upcoming plans only.
-        viewModel.isPlanEmptyShow.set(petPlanBeanList.size() > 0 ? false : true);
+        // At startup this flag follows the upcoming plans, as the ADD_PLAN handler does.
+        viewModel.isPlanEmptyShow.set(weiwanchengData.size() > 0 ? false : true);
 
         binding.recycPet.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recycPet.setAdapter(myPetAdapter);
