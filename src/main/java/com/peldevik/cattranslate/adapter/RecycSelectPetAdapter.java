@@ -63,7 +63,7 @@ public class RecycSelectPetAdapter extends BaseQuickAdapter<PetDetailsBean,BaseV
             }
         });
 
-        final CheckBox checkBox= (CheckBox) helper.getView(R.id.checkbox);
+        final CheckBox checkBox= helper.getView(R.id.checkbox);
         // Every bound position needs a key in isSelected, because a missing key unboxes null and
         // throws.
         checkBox.setChecked(isSelected.get(helper.getAdapterPosition()));

@@ -81,8 +81,7 @@ public class AddPlanActivity extends BaseActivity<ActivityAddPlanBinding, BaseVi
         binding.rllTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil dialogUtil = new DialogUtil();
-                dialogUtil.showPetPlanDialog(AddPlanActivity.this, R.layout.activity_add_pet, new DialogUtil.DialogUtilListener() {
+                new DialogUtil().showPetPlanDialog(AddPlanActivity.this, R.layout.activity_add_pet, new DialogUtil.DialogUtilListener() {
                     @Override
                     public void DogBirthDay(String year, String month, String day) {
                         // Stored as "year-month-day". The edit path later parses stored times with
@@ -193,8 +192,7 @@ public class AddPlanActivity extends BaseActivity<ActivityAddPlanBinding, BaseVi
             }
             // Drops the trailing "、". For example, pets A and B build "A、B、" and show "A、B". At
             // least one selected index is required, or the end index becomes -1.
-            String substring = builder.substring(0, builder.length() - 1);
-            binding.tvVariety.setText(substring);
+            binding.tvVariety.setText(builder.substring(0, builder.length() - 1));
 
         }
     }

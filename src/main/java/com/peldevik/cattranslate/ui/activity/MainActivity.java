@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // state that the listener below sets.
             tab.setCustomView(R.layout.layout_tab_item);
             tab.getCustomView().findViewById(R.id.iv_tab_bg).setBackground(bgLists.get(i));
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_text);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_text);
             textView.setText(tab_texts.get(i));
 
         }
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         long secondTime = System.currentTimeMillis();
         boolean onKeyDown = false;
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Two back presses within 2000 ms end the process through System.exit(0). For example,
             // presses at t and t+1500 exit, while presses at t and t+2500 show the toast again.
             if (secondTime - firstTime < 2000) {

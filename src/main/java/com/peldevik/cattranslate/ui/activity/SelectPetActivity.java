@@ -26,7 +26,7 @@ public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, Ba
     private DogPetDaoUtil dogPetDaoUtil;
     private List<PetDetailsBean> selectedFile = new ArrayList<>();
     private List<PetDetailsBean> petDetailsBeanList;
-    private ArrayList<Integer> selectedP = new ArrayList<>();;
+    private ArrayList<Integer> selectedP = new ArrayList<>();
     private RecycSelectPetAdapter selectPetAdapter;
     @Override
     public int initContentView(Bundle savedInstanceState) {

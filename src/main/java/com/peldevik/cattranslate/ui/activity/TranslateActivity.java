@@ -299,13 +299,11 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Tr
 
         // LinkedHashMap keeps the parameters in insertion order in the JSON sent to the engine.
         Map<String, Object> params = new LinkedHashMap<String, Object>();
-        String event = null;
-        event = "asr.start";
+        String event = "asr.start";
 
         params.put("accept-audio-volume", false);
 
-        String json = null;
-        json = new JSONObject(params).toString();
+        String json = new JSONObject(params).toString();
         asr.send(event, json, null, 0, 0);
     }
 

@@ -102,7 +102,7 @@ public class MyDogFragment extends BaseFragment<FragmentMyDogBinding, MyDogViewM
     public void initData() {
         super.initData();
         // At startup this flag follows the upcoming plans, as the ADD_PLAN handler does.
-        viewModel.isPlanEmptyShow.set(weiwanchengData.size() > 0 ? false : true);
+        viewModel.isPlanEmptyShow.set(weiwanchengData.isEmpty());
 
         binding.recycPet.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recycPet.setAdapter(myPetAdapter);
@@ -187,7 +187,7 @@ public class MyDogFragment extends BaseFragment<FragmentMyDogBinding, MyDogViewM
                 // Both calls receive the list instance that was just refilled.
                 petPlanAdapter.setData(weiwanchengData);
                 petPlanAdapter.setNewData(weiwanchengData);
-                viewModel.isPlanEmptyShow.set(weiwanchengData.size() > 0 ? false : true);
+                viewModel.isPlanEmptyShow.set(weiwanchengData.isEmpty());
             }
         });
     }

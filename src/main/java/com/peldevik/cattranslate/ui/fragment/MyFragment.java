@@ -37,8 +37,7 @@ import java.text.SimpleDateFormat;
 public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     public static MyFragment newInstance() {
-        MyFragment fragment = new MyFragment();
-        return fragment;
+        return new MyFragment();
     }
 
     @Override
@@ -235,7 +234,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
                 binding.tvVipTime.setVisibility(View.GONE);
             } else {
                 binding.tvVipTime.setVisibility(View.VISIBLE);
-                binding.tvVipTime.setText(TimeUtils.millis2String((long) Long.parseLong(dataBean.getExpireDate()), new SimpleDateFormat("yyyy年MM月dd日")) + "到期");
+                binding.tvVipTime.setText(TimeUtils.millis2String(Long.parseLong(dataBean.getExpireDate()), new SimpleDateFormat("yyyy年MM月dd日")) + "到期");
             }
         }
     }

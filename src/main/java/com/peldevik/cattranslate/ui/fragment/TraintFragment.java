@@ -24,8 +24,6 @@ import com.xinqidian.adcommon.base.BaseViewModel;
 import com.xinqidian.adcommon.bus.LiveDataBus;
 import com.xinqidian.adcommon.util.SharedPreferencesUtil;
 
-import java.io.Serializable;
-
 /**
  * Training list. Non-VIP users spend one stored use for each item they open.
  */
@@ -35,8 +33,7 @@ public class TraintFragment extends BaseFragment<FragmentTraintBinding, BaseView
     private DogTrainBean dogTrainBean;
 
     public static TraintFragment newInstance() {
-        TraintFragment fragment = new TraintFragment();
-        return fragment;
+        return new TraintFragment();
     }
 
     @Override
@@ -69,7 +66,7 @@ public class TraintFragment extends BaseFragment<FragmentTraintBinding, BaseView
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (SharedPreferencesUtil.isVip()) {
                     Intent intent = new Intent(getActivity(), TrainDetailsActivity.class);
-                    intent.putExtra("train", (Serializable) dogTrainBean.getCattrain().get(position));
+                    intent.putExtra("train", dogTrainBean.getCattrain().get(position));
                     startActivity(intent);
                 } else {
                     //查看剩余使用次数
@@ -89,7 +86,7 @@ public class TraintFragment extends BaseFragment<FragmentTraintBinding, BaseView
                         //减次数
                         SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, --showStimulateNumber);
                         Intent intent = new Intent(getActivity(), TrainDetailsActivity.class);
-                        intent.putExtra("train", (Serializable) dogTrainBean.getCattrain().get(position));
+                        intent.putExtra("train", dogTrainBean.getCattrain().get(position));
                         startActivity(intent);
                         // The payload is null; MyFragment's observer only re-reads the stored
                         // count.

@@ -89,14 +89,13 @@ public class WeiwanchengFragment extends BaseFragment<FragmentWeiwanchengBinding
     public void initData() {
         super.initData();
         //未完成计划为空的时候
-        viewModel.isPlanEmptyShow.set(weiwanchengData.size()>0 ? false :true);
+        viewModel.isPlanEmptyShow.set(weiwanchengData.isEmpty());
         binding.recycWeiwancheng.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         binding.recycWeiwancheng.setAdapter(recycPlanWeiwanchengAdapter);
         recycPlanWeiwanchengAdapter.setIvMoreClick(new RecycPlanWeiwanchengAdapter.IVmoreClickListener() {
             @Override
             public void moreClick(final int position) {
-                ZipPasswordDialog zipPasswordDialog = new ZipPasswordDialog();
-                zipPasswordDialog.showMoreWeiwancheng(getContext(), new ZipPasswordDialog.OnWeiWanchengListener() {
+                new ZipPasswordDialog().showMoreWeiwancheng(getContext(), new ZipPasswordDialog.OnWeiWanchengListener() {
                     @Override
                     public void onDeleteClick() {
                         //删除当前位置的
@@ -150,7 +149,7 @@ public class WeiwanchengFragment extends BaseFragment<FragmentWeiwanchengBinding
                                 weiwanchengData.add(petPlanBean);
                             }
                         }
-                        viewModel.isPlanEmptyShow.set(weiwanchengData.size()>0 ? false :true);
+                        viewModel.isPlanEmptyShow.set(weiwanchengData.isEmpty());
                         recycPlanWeiwanchengAdapter.setData(weiwanchengData);
                         recycPlanWeiwanchengAdapter.setNewData(weiwanchengData);
                     }
