@@ -20,7 +20,7 @@ public class DogDetailsActivity extends BaseActivity<ActivityDogDetailsBinding, 
 
     private DogDetailBean.CatsBean dogsBean;
     private int img_bg;
-    private int positon;
+    private int position;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class DogDetailsActivity extends BaseActivity<ActivityDogDetailsBinding, 
             img_bg = getIntent().getIntExtra("image", R.drawable.yi);
             // Read under the key "positon". It is forwarded to the web screen under the key
             // "position".
-            positon = getIntent().getIntExtra("positon",0);
+            position = getIntent().getIntExtra("positon",0);
         }
     }
 
@@ -71,7 +71,7 @@ public class DogDetailsActivity extends BaseActivity<ActivityDogDetailsBinding, 
                     Intent intent = new Intent(DogDetailsActivity.this, DogWebActivity.class);
                     intent.putExtra("url",dogsBean.getMoreInfoUrl());
                     intent.putExtra("name",dogsBean.getName());
-                    intent.putExtra("position",positon);
+                    intent.putExtra("position",position);
                     startActivity(intent);
                 }
             });

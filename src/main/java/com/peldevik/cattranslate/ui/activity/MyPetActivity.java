@@ -110,7 +110,7 @@ public class MyPetActivity extends BaseActivity<ActivityMyPetBinding, BaseViewMo
         // database again. The posted value is ignored.
         LiveDataBus.get().with("ADD_PET").observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Object integer) {
+            public void onChanged(@Nullable Object o) {
                 //更新宠物List
                 myPetAdapter.setNewData(dogPetDaoUtil.queryAllPetDetailsBean());
             }

@@ -24,9 +24,9 @@ import java.util.List;
 
 public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, BaseViewModel> {
     private DogPetDaoUtil dogPetDaoUtil;
-    private List<PetDetailsBean> selectedFile = new ArrayList<>();
+    private List<PetDetailsBean> selectedPets = new ArrayList<>();
     private List<PetDetailsBean> petDetailsBeanList;
-    private ArrayList<Integer> selectedP = new ArrayList<>();
+    private ArrayList<Integer> selectedPositions = new ArrayList<>();
     private RecycSelectPetAdapter selectPetAdapter;
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, Ba
                  petDetailsBeanList.remove(pos);
                  dogPetDaoUtil.deletePetDetailsBean(dogPetDaoUtil.queryAllPetDetailsBean().get(pos));
                  // The rows below pos move up, so the choice made by position is cleared.
-                 selectedP.clear();
-                 selectedFile.clear();
+                 selectedPositions.clear();
+                 selectedPets.clear();
                  for (int i = 0; i < petDetailsBeanList.size(); i++) {
                      RecycSelectPetAdapter.isSelected.put(i, false);
                  }
@@ -91,13 +91,13 @@ public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, Ba
             @Override
             public void onClick(View v) {
                 // At least one pet must be selected before the result is returned.
-                if(selectedP==null||selectedP.size()<=0){
+                if(selectedPositions==null||selectedPositions.size()<=0){
                     ToastUtils.show("请先选择宠物");
                 }else{
                     Intent intent = new Intent();
                     // The result is the list of adapter positions in the order they were tapped,
                     // not the pet beans themselves.
-                    intent.putIntegerArrayListExtra("data",selectedP);
+                    intent.putIntegerArrayListExtra("data",selectedPositions);
                     setResult(RESULT_OK,intent);
                     finish();
                 }
@@ -107,21 +107,21 @@ public class SelectPetActivity extends BaseActivity<ActivitySelectPetBinding, Ba
         selectPetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-               // Each tap toggles the row. The static isSelected map, selectedFile and selectedP
-               // are updated together, so all three describe the same set of rows.
+               // Each tap toggles the row. The static isSelected map, selectedPets and
+               // selectedPositions are updated together, so all three describe the same set of rows.
                if(!RecycSelectPetAdapter.isSelected.get(position)){
                    RecycSelectPetAdapter.isSelected.put(position, true);
                    selectPetAdapter.notifyItemChanged(position);
-                   selectedFile.add(petDetailsBeanList.get(position));
-                   selectedP.add(position);
+                   selectedPets.add(petDetailsBeanList.get(position));
+                   selectedPositions.add(position);
 
                }else {
                    RecycSelectPetAdapter.isSelected.put(position, false);
                    selectPetAdapter.notifyItemChanged(position);
-                   selectedFile.remove(petDetailsBeanList.get(position));
+                   selectedPets.remove(petDetailsBeanList.get(position));
                    // Boxing the position makes this remove by value, not by index. For example,
-                   // with selectedP = [3, 0], tapping row 0 again leaves [3].
-                   selectedP.remove(Integer.valueOf(position));
+                   // with selectedPositions = [3, 0], tapping row 0 again leaves [3].
+                   selectedPositions.remove(Integer.valueOf(position));
 
                }
             }

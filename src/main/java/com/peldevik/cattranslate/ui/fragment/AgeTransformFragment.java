@@ -39,7 +39,7 @@ import java.util.Map;
 public class AgeTransformFragment extends BaseFragment<FragmentAgeTransformBinding, com.xinqidian.adcommon.base.BaseViewModel> {
     private List<RecycDogDetailsBean> dogDetailsBeanList = new ArrayList<>();
     private RecycDogRankAdapter dogDetailsAdapter;
-    private Map<Integer, Integer> ImgResource = new HashMap<>();
+    private Map<Integer, Integer> imgResource = new HashMap<>();
     private DogDetailBean dogDetailBean;//猫详情
 
     public static AgeTransformFragment newInstance() {
@@ -61,16 +61,16 @@ public class AgeTransformFragment extends BaseFragment<FragmentAgeTransformBindi
         super.initParam();
         // Keys 0–9 follow the order of dogDetailsBeanList below, so a row's position is also its
         // image key in the item click handler.
-        ImgResource.put(0, R.drawable.yi);
-        ImgResource.put(1, R.drawable.er);
-        ImgResource.put(2, R.drawable.san);
-        ImgResource.put(3, R.drawable.si);
-        ImgResource.put(4, R.drawable.wu);
-        ImgResource.put(5, R.drawable.liu);
-        ImgResource.put(6, R.drawable.qi);
-        ImgResource.put(7, R.drawable.ba);
-        ImgResource.put(8, R.drawable.jiu);
-        ImgResource.put(9, R.drawable.shi);
+        imgResource.put(0, R.drawable.yi);
+        imgResource.put(1, R.drawable.er);
+        imgResource.put(2, R.drawable.san);
+        imgResource.put(3, R.drawable.si);
+        imgResource.put(4, R.drawable.wu);
+        imgResource.put(5, R.drawable.liu);
+        imgResource.put(6, R.drawable.qi);
+        imgResource.put(7, R.drawable.ba);
+        imgResource.put(8, R.drawable.jiu);
+        imgResource.put(9, R.drawable.shi);
         // Only the first three rows get a separate icon; the others use the constructor without
         // one.
         dogDetailsBeanList.add(new RecycDogDetailsBean(R.drawable.one_icon2, "加拿大无毛猫" , R.drawable.yi));
@@ -189,7 +189,7 @@ public class AgeTransformFragment extends BaseFragment<FragmentAgeTransformBindi
                 for (DogDetailBean.CatsBean dogsBean : dogDetailBean.getCats()) {
                     if (dogsBean.getName().equals(dogDetailsBeanList.get(position).getDog_name())) {
                         intent.putExtra("dogbean", dogsBean);
-                        intent.putExtra("image",ImgResource.get(position));
+                        intent.putExtra("image",imgResource.get(position));
                         intent.putExtra("positon", position);
                         startActivity(intent);
                         break;

@@ -166,14 +166,14 @@ public class MyDogFragment extends BaseFragment<FragmentMyDogBinding, MyDogViewM
         });
         LiveDataBus.get().with("ADD_PET").observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Object position) {
+            public void onChanged(@Nullable Object o) {
                 // Any post, null included, reloads all pets.
                 myPetAdapter.setNewData(dogPetDaoUtil.queryAllPetDetailsBean());
             }
         });
         LiveDataBus.get().with("ADD_PLAN").observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Object position) {
+            public void onChanged(@Nullable Object o) {
                 // Rebuilds the upcoming list with the same rule as initParam, using a fresh
                 // current time.
                 petPlanBeanList = dogPlanDaoUtil.queryAllPetPlanBean();

@@ -317,9 +317,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         if (!SharedPreferencesUtil.isLogin() || !SharedPreferencesUtil.isVip()) {
             int showStimulateNumber = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 10);
             if (showStimulateNumber < 30) {
-                int i = Math.min(showStimulateNumber + 2, 30);
-                binding.tvUseNum.setText(i + "次");
-                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, i);
+                int number = Math.min(showStimulateNumber + 2, 30);
+                binding.tvUseNum.setText(number + "次");
+                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, number);
                 com.blankj.utilcode.util.ToastUtils.showShort("恭喜您, 成功增加次数!");
             }
         }

@@ -126,8 +126,8 @@ public class TraintFragment extends BaseFragment<FragmentTraintBinding, BaseView
         if (!SharedPreferencesUtil.isLogin() || !SharedPreferencesUtil.isVip()) {
             int showStimulateNumber = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 10);
             if (showStimulateNumber < 30) {
-                int i = Math.min(showStimulateNumber + 2, 30);
-                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, i);
+                int number = Math.min(showStimulateNumber + 2, 30);
+                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, number);
                 LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
                 ToastUtils.showShort("恭喜您, 成功增加次数!");
             }

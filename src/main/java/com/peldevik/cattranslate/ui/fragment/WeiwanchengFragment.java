@@ -60,12 +60,12 @@ public class WeiwanchengFragment extends BaseFragment<FragmentWeiwanchengBinding
         // initData uses the adapter built in this method, so this must run first.
         dogPlanDaoUtil = new DogPlanDaoUtil(getContext());
         petPlanBeanList = dogPlanDaoUtil.queryAllPetPlanBean();
-        long dangqianTime = System.currentTimeMillis();
+        long nowTime = System.currentTimeMillis();
         for (PetPlanBean petPlanBean : petPlanBeanList) {
-            long currentTime= TimeUtils.string2Millis(petPlanBean.getTime(),"yyyy-MM-dd");
+            long planTime= TimeUtils.string2Millis(petPlanBean.getTime(),"yyyy-MM-dd");
             // A plan date parses to midnight at the start of that day, so a plan dated today is
             // already in the past once the day has begun and is left out.
-            if (dangqianTime < currentTime)
+            if (nowTime < planTime)
             {
                 weiwanchengData.add(petPlanBean);
             }
@@ -136,15 +136,15 @@ public class WeiwanchengFragment extends BaseFragment<FragmentWeiwanchengBinding
                 .with("ADD_PLAN")
                 .observe(this, new Observer<Object>() {
                     @Override
-                    public void onChanged(@Nullable Object integer) {
+                    public void onChanged(@Nullable Object o) {
                         petPlanBeanList = dogPlanDaoUtil.queryAllPetPlanBean();
-                        long dangqianTime = System.currentTimeMillis();
+                        long nowTime = System.currentTimeMillis();
                         // The adapter was built around this same list instance, so it is cleared
                         // and refilled in place rather than replaced.
                         weiwanchengData.clear();
                         for (PetPlanBean petPlanBean : petPlanBeanList) {
-                            long currentTime= TimeUtils.string2Millis(petPlanBean.getTime(),"yyyy-MM-dd");
-                            if (dangqianTime < currentTime)
+                            long planTime= TimeUtils.string2Millis(petPlanBean.getTime(),"yyyy-MM-dd");
+                            if (nowTime < planTime)
                             {
                                 weiwanchengData.add(petPlanBean);
                             }
