@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void initVoicePool() {
         // SoundPool.Builder exists only from API 21; older devices fall back to the constructor.
         // Both branches allow 24 streams and should stay in step.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
             builder.setMaxStreams(24);
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     //初始化SoundPool
     private void initSoundPool() {
         //5.0及以上的加载方法
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Same setup as the voice pool, but with 38 streams.
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
